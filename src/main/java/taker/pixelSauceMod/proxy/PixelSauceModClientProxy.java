@@ -1,0 +1,21 @@
+/*
+ * Client-side version of the proxy's renderer hook. It uses FML's RenderingRegistry to bind each
+ * of the two boomerang projectile entity classes to its own renderer, and both renderers get the
+ * same 0.0625f argument.
+ */
+package taker.pixelSauceMod.proxy;
+
+import cpw.mods.fml.client.registry.RenderingRegistry;
+
+import taker.pixelSauceMod.entity.projectile.EntityBumerang;
+import taker.pixelSauceMod.entity.projectile.EntityBumerangCarbon;
+import taker.pixelSauceMod.renderer.RendererBumerang;
+import taker.pixelSauceMod.renderer.RendererBumerangCarbon;
+
+public class PixelSauceModClientProxy extends PixelSauceModProxy {
+    @Override
+    public void registerRenderers() {
+        RenderingRegistry.registerEntityRenderingHandler(EntityBumerang.class, new RendererBumerang(0.0625f));
+        RenderingRegistry.registerEntityRenderingHandler(EntityBumerangCarbon.class, new RendererBumerangCarbon(0.0625f));
+    }
+}
