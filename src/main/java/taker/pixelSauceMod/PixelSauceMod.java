@@ -5,7 +5,7 @@
  * until preInit builds them. preInit reads the config and registers the fluid, tile entities,
  * entities, blocks, items, recipes, dispenser behaviour, GUI handler and teleporter packet, in
  * that order. load registers renderers through the sided proxy, the event handlers and chest loot,
- * and postInit adds the world generator and the bucket's fluid container entry.
+ * and postInit adds the world generator, the volcano biome and the bucket's fluid container entry.
  */
 package taker.pixelSauceMod;
 
@@ -43,6 +43,7 @@ import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidContainerRegistry;
 import net.minecraftforge.fluids.FluidRegistry;
 
+import taker.pixelSauceMod.biome.Biomes;
 import taker.pixelSauceMod.blocks.BlockBulletproofGlass;
 import taker.pixelSauceMod.blocks.BlockEndOrePortanium;
 import taker.pixelSauceMod.blocks.BlockFireLamp;
@@ -274,13 +275,13 @@ public class PixelSauceMod{
 		ConfigHandler.init( e.getSuggestedConfigurationFile() );
 		
 		//register the invex fluid
-		fluidInvex.setBlock( blockInvexFluid );
 		// Registering in pre-init makes the fluid available to FluidRegistry by name before
 		// postInit calls FluidRegistry.getFluidStack with fluidInvex.getName().
 		FluidRegistry.registerFluid( fluidInvex );
 		
 		//create the fluid block and its custom bucket
 		blockInvexFluid = new 		BlockInvexFluid();
+		fluidInvex.setBlock( blockInvexFluid );
 		itemBucketInvex = new ItemModBucket(blockInvexFluid).func_77637_a(tabPixelSauce).func_111206_d( "PixelSauceMod:bucket_invex" ).func_77655_b( "ItemInvexBucket" ).func_77625_d( 1 ).func_77642_a( Items.field_151133_ar );
 		
 		//Tile Entity
@@ -356,6 +357,9 @@ public class PixelSauceMod{
 		
 		// World generator
 		GameRegistry.registerWorldGenerator( new WorldGenerator() , 1 );
+		
+		// Biomes
+		Biomes.registerBiomes();
 		
 		// bucket registration
 		FluidContainerRegistry.registerFluidContainer( new FluidContainerRegistry.FluidContainerData( FluidRegistry.getFluidStack( fluidInvex.getName(), 1000 ), new ItemStack(itemBucketInvex, 1 ), new ItemStack( Items.field_151133_ar, 1 ) ) );

@@ -1,0 +1,74 @@
+// Plain stand-in of the host (Minecraft 1.7.10, Forge, FML): only what Pixel Sauce Mod calls.
+package net.minecraft.init;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBucket;
+
+/** The vanilla items the mod names; the buckets are real buckets, the rest plain items. */
+public class Items {
+	public static final Item field_151133_ar = new ItemBucket(Blocks.field_150350_a).func_77655_b("bucket");
+	public static final Item field_151131_as = new ItemBucket(Blocks.water).func_77655_b("bucketWater").func_77642_a(field_151133_ar);
+	public static final Item field_151129_at = new ItemBucket(Blocks.lava).func_77655_b("bucketLava").func_77642_a(field_151133_ar);
+	public static final Item field_151005_D = new Item();
+	public static final Item field_151006_E = new Item();
+	public static final Item field_151010_B = new Item();
+	public static final Item field_151011_C = new Item();
+	public static final Item field_151012_L = new Item();
+	public static final Item field_151013_M = new Item();
+	public static final Item field_151015_O = new Item();
+	public static final Item field_151016_H = new Item();
+	public static final Item field_151018_J = new Item();
+	public static final Item field_151019_K = new Item();
+	public static final Item field_151025_P = new Item();
+	public static final Item field_151028_Y = new Item();
+	public static final Item field_151030_Z = new Item();
+	public static final Item field_151032_g = new Item();
+	public static final Item field_151035_b = new Item();
+	public static final Item field_151036_c = new Item();
+	public static final Item field_151037_a = new Item();
+	public static final Item field_151040_l = new Item();
+	public static final Item field_151042_j = new Item();
+	public static final Item field_151043_k = new Item();
+	public static final Item field_151044_h = new Item();
+	public static final Item field_151045_i = new Item();
+	public static final Item field_151046_w = new Item();
+	public static final Item field_151047_v = new Item();
+	public static final Item field_151048_u = new Item();
+	public static final Item field_151049_t = new Item();
+	public static final Item field_151050_s = new Item();
+	public static final Item field_151051_r = new Item();
+	public static final Item field_151052_q = new Item();
+	public static final Item field_151055_y = new Item();
+	public static final Item field_151056_x = new Item();
+	public static final Item field_151065_br = new Item();
+	public static final Item field_151069_bo = new Item();
+	public static final Item field_151072_bj = new Item();
+	public static final Item field_151083_be = new Item();
+	public static final Item field_151100_aR = new Item();
+	public static final Item field_151101_aQ = new Item();
+	public static final Item field_151102_aT = new Item();
+	public static final Item field_151114_aO = new Item();
+	public static final Item field_151116_aA = new Item();
+	public static final Item field_151117_aB = new Item();
+	public static final Item field_151123_aH = new Item();
+	public static final Item field_151126_ay = new Item();
+	public static final Item field_151137_ax = new Item();
+	public static final Item field_151149_ai = new Item();
+	public static final Item field_151151_aj = new Item();
+	public static final Item field_151161_ac = new Item();
+	public static final Item field_151163_ad = new Item();
+	public static final Item field_151165_aa = new Item();
+	public static final Item field_151166_bC = new Item();
+	public static final Item field_151167_ab = new Item();
+	public static final Item field_151169_ag = new Item();
+	public static final Item field_151171_ah = new Item();
+	public static final Item field_151173_ae = new Item();
+	public static final Item field_151175_af = new Item();
+	public static final Item field_151575_d = new Item();
+	public static final Item field_151576_e = new Item();
+	public static final Item field_151578_c = new Item();
+	public static final Item field_151586_h = new Item();
+	public static final Item field_151587_i = new Item();
+	public static final Item field_151592_s = new Item();
+	public static final Item field_151678_z = new Item();
+}

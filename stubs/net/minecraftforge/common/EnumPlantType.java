@@ -1,0 +1,4 @@
+// Plain stand-in of the host (Minecraft 1.7.10, Forge, FML): only what Pixel Sauce Mod calls.
+package net.minecraftforge.common;
+
+public enum EnumPlantType { Crop }

@@ -1,0 +1,13 @@
+// Plain stand-in of the host (Minecraft 1.7.10, Forge, FML): only what Pixel Sauce Mod calls.
+package net.minecraftforge.common;
+
+import net.minecraft.block.Block;
+import net.minecraft.world.IBlockAccess;
+
+public interface IPlantable {
+	EnumPlantType getPlantType(IBlockAccess world, int x, int y, int z);
+
+	Block getPlant(IBlockAccess world, int x, int y, int z);
+
+	int getPlantMetadata(IBlockAccess world, int x, int y, int z);
+}
