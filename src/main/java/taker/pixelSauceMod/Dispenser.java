@@ -88,7 +88,7 @@ class Dispenser {
 			// when the filled item cannot be stored.
 			world.func_147468_f(x, y, z);
 
-			if(stack.field_77994_a-- == 0) {
+			if(--stack.field_77994_a == 0) {
 				stack.func_150996_a(item);
 				stack.field_77994_a = 1;
 			}
