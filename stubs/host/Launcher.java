@@ -74,6 +74,7 @@ public class Launcher {
 		}
 		MinecraftServer server = new MinecraftServer();
 		Minecraft.func_71410_x().field_71439_g = new EntityPlayerMP(server, server.getWorld(0));
+		server.getWorld(0).func_72838_d(Minecraft.func_71410_x().field_71439_g);
 		return mod;
 	}
 

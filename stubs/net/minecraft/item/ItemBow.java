@@ -1,6 +1,7 @@
 // Plain stand-in of the host (Minecraft 1.7.10, Forge, FML): only what Pixel Sauce Mod calls.
 package net.minecraft.item;
 
+import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.init.Items;
@@ -32,6 +33,15 @@ public class ItemBow extends Item {
 		stack.func_77972_a(1, player);
 		if (!world.field_72995_K) {
 			world.func_72838_d(new EntityArrow(world, player, power * 2.0F));
+		}
+	}
+
+	/** The standing icon, then the three drawn ones. */
+	@Override
+	public void func_94581_a(IIconRegister register) {
+		field_77791_bV = register.func_94245_a(field_111218_cA + "_standby");
+		for (int i = 0; i < 3; i++) {
+			register.func_94245_a(field_111218_cA + "_pulling_" + i);
 		}
 	}
 

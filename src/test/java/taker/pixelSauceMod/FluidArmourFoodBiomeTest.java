@@ -194,25 +194,28 @@ public class FluidArmourFoodBiomeTest {
 				if (sound.equals("mob.endermen.portal")) sounds.add(new double[] {x, y, z});
 			}
 		};
-		EntityPlayerMP p = player(w, 100.5D, 64.0D, 100.5D);
+		EntityPlayerMP p = player(w, -99.5D, 64.0D, -99.5D);
 		p.field_71071_by.field_70460_b[2] = new ItemStack(PixelSauceMod.itemPortaniumChestplate);
 		tick(p, 1);
 		assertTrue(sounds.isEmpty());
-		// the cells at the player's height are taken, so the spot two blocks up is chosen
-		for (int x = 84; x < 116; x++) {
-			for (int z = 84; z < 116; z++) {
+		// the even columns are taken at the player's height, so there the spot two blocks up is chosen
+		for (int x = -116; x < -84; x += 2) {
+			for (int z = -116; z < -84; z++) {
 				w.func_147449_b(x, 64, z, Blocks.field_150348_b);
 				w.func_147449_b(x, 65, z, Blocks.field_150348_b);
 			}
 		}
-		p.func_70097_a(new DamageSource("generic", null, null), 1.0F);
-		tick(p, 1);
-		assertEquals(1, sounds.size());
-		assertArrayEquals(new double[] {p.field_70165_t, p.field_70163_u, p.field_70161_v}, sounds.get(0));
-		assertEquals(66.0D, p.field_70163_u);
-		assertTrue(Math.abs(p.field_70165_t - 100.5D) <= 16 && Math.abs(p.field_70161_v - 100.5D) <= 16);
+		for (int i = 1; i <= 16; i++) {
+			p.setPosition(-99.5D, 64.0D, -99.5D);
+			p.func_70097_a(new DamageSource("generic", null, null), 1.0F);
+			tick(p, 1);
+			assertEquals(i, sounds.size());
+			assertArrayEquals(new double[] {p.field_70165_t, p.field_70163_u, p.field_70161_v}, sounds.get(i - 1));
+			assertEquals(Math.floor(p.field_70165_t) % 2 == 0 ? 66.0D : 64.0D, p.field_70163_u);
+			assertTrue(Math.abs(p.field_70165_t + 99.5D) <= 16 && Math.abs(p.field_70161_v + 99.5D) <= 16);
+		}
 		tick(p, 40);
-		assertEquals(1, sounds.size());
+		assertEquals(16, sounds.size());
 	}
 
 	@Test

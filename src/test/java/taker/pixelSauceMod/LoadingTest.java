@@ -11,6 +11,8 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import host.Launcher;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraftforge.common.ChestGenHooks;
 import net.minecraftforge.common.MinecraftForge;
@@ -49,5 +51,8 @@ public class LoadingTest {
 		assertEquals(1, ChestGenHooks.getInfo("dungeonChest").contents.size());
 		assertEquals(ModGuiConfig.class, ((ConfigGuiFactory) Launcher.guiFactory).mainConfigGuiClass());
 		assertNull(Launcher.guiFactory.runtimeGuiCategories());
+		// the player has joined the overworld, so its ticks run
+		EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
+		assertTrue(player.field_70170_p.entities.contains(player));
 	}
 }

@@ -1,6 +1,6 @@
 /*
- * Draws a flying boomerang as its flat item icon, lying level and spinning with the ticks it has
- * lived. The constructor's value is the icon's thickness; the texture is the item's own image.
+ * Draws a flying boomerang as its whole flat item image, lying level and spinning with the ticks
+ * it has lived. The constructor's value is the image's thickness.
  */
 package taker.pixelSauceMod.renderer;
 
@@ -8,32 +8,25 @@ import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
-import net.minecraft.item.Item;
-import net.minecraft.util.IIcon;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
 
-import taker.pixelSauceMod.PixelSauceMod;
-
 public class RendererBumerang extends Render {
 	private final float thickness;
-	private final Item item;
 	private final ResourceLocation texture;
 
 	public RendererBumerang(float thickness) {
-		this(thickness, PixelSauceMod.itemBumerang, new ResourceLocation("pixelsaucemod", "textures/items/bumerang.png"));
+		this(thickness, new ResourceLocation("pixelsaucemod", "textures/items/bumerang.png"));
 	}
 
-	protected RendererBumerang(float thickness, Item item, ResourceLocation texture) {
+	protected RendererBumerang(float thickness, ResourceLocation texture) {
 		this.thickness = thickness;
-		this.item = item;
 		this.texture = texture;
 	}
 
 	@Override
 	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
-		IIcon icon = this.item.func_77617_a(0);
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float) x, (float) y, (float) z);
 		GL11.glRotatef(90.0F, 1.0F, 0.0F, 0.0F);
@@ -41,7 +34,7 @@ public class RendererBumerang extends Render {
 		GL11.glRotatef((entity.field_70173_aa + partialTicks) * 30.0F, 0.0F, 0.0F, 1.0F);
 		GL11.glTranslatef(-0.5F, -0.5F, 0.0F);
 		this.func_110777_b(entity);
-		ItemRenderer.func_78439_a(Tessellator.field_78398_a, icon.func_94212_f(), icon.func_94206_g(), icon.func_94209_e(), icon.func_94210_h(), icon.func_94211_a(), icon.func_94216_b(), this.thickness);
+		ItemRenderer.func_78439_a(Tessellator.field_78398_a, 1.0F, 0.0F, 0.0F, 1.0F, 16, 16, this.thickness);
 		GL11.glPopMatrix();
 	}
 

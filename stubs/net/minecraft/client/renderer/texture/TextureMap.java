@@ -1,9 +1,6 @@
 // Plain stand-in of the host (Minecraft 1.7.10, Forge, FML): only what Pixel Sauce Mod calls.
 package net.minecraft.client.renderer.texture;
 
-import java.io.DataInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -25,36 +22,21 @@ public class TextureMap implements IIconRegister {
 			int i = name.indexOf(':');
 			String domain = i < 0 ? "minecraft" : name.substring(0, i).toLowerCase();
 			String path = "assets/" + domain + "/textures/" + (type == 0 ? "blocks/" : "items/") + name.substring(i + 1) + ".png";
-			InputStream in = TextureMap.class.getClassLoader().getResourceAsStream(path);
-			if (in == null) throw new RuntimeException("missing icon texture " + path);
-			try (DataInputStream d = new DataInputStream(in)) {
-				d.skipBytes(16); // PNG signature and IHDR header; width and height follow
-				icon = new Icon(name, d.readInt(), d.readInt());
-			} catch (IOException e) {
-				throw new RuntimeException("unreadable icon texture " + path, e);
-			}
+			if (TextureMap.class.getClassLoader().getResource(path) == null) throw new RuntimeException("missing icon texture " + path);
+			icon = new Icon(name);
 			registered.put(name, icon);
 		}
 		return icon;
 	}
 
-	/** An icon covering its whole image. */
+	/** An icon by its name. */
 	private static class Icon implements IIcon {
 		private final String name;
-		private final int width, height;
 
-		Icon(String name, int width, int height) {
+		Icon(String name) {
 			this.name = name;
-			this.width = width;
-			this.height = height;
 		}
 
 		public String func_94215_i() { return name; }
-		public int func_94211_a() { return width; }
-		public int func_94216_b() { return height; }
-		public float func_94209_e() { return 0.0F; }
-		public float func_94212_f() { return 1.0F; }
-		public float func_94206_g() { return 0.0F; }
-		public float func_94210_h() { return 1.0F; }
 	}
 }

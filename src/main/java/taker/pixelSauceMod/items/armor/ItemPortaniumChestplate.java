@@ -7,6 +7,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.EnumHelper;
 
@@ -45,8 +46,8 @@ public class ItemPortaniumChestplate extends ItemArmor {
             double targetZ = player.field_70161_v + random.nextInt(32) - 16;
 
             for (int i = 0; i < 10; i++) {
-                if (world.func_147439_a((int)targetX, (int)targetY, (int)targetZ) == Blocks.field_150350_a &&
-                        world.func_147439_a((int)targetX, (int)targetY + 1, (int)targetZ) == Blocks.field_150350_a) {
+                if (world.func_147439_a(MathHelper.func_76128_c(targetX), (int)targetY, MathHelper.func_76128_c(targetZ)) == Blocks.field_150350_a &&
+                        world.func_147439_a(MathHelper.func_76128_c(targetX), (int)targetY + 1, MathHelper.func_76128_c(targetZ)) == Blocks.field_150350_a) {
                     player.func_70634_a(targetX, targetY, targetZ);
                     world.func_72908_a(targetX, targetY, targetZ, "mob.endermen.portal", 1.0F, 1.0F);
                     particleTimer = 40;
