@@ -9,7 +9,6 @@
  */
 package taker.pixelSauceMod;
 
-import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
@@ -91,7 +90,6 @@ import taker.pixelSauceMod.items.armor.ItemPurpisBoots;
 import taker.pixelSauceMod.packet.PacketTeleporter;
 import taker.pixelSauceMod.proxy.PixelSauceModProxy;
 import taker.pixelSauceMod.registry.PortaniumRailRegistry;
-import taker.pixelSauceMod.renderer.RendererShieldGenerator;
 import taker.pixelSauceMod.tileEntity.TileEntityNanotubeGrower;
 import taker.pixelSauceMod.tileEntity.TileEntityRainDetector;
 import taker.pixelSauceMod.tileEntity.TileEntityShieldGenerator;
@@ -300,9 +298,6 @@ public class PixelSauceMod{
 		//register Items and blocks and recipies
 		registerItemsAndBlocks();
 		registerRecipies();
-		
-		//RENDERER
-		ClientRegistry.bindTileEntitySpecialRenderer( TileEntityShieldGenerator.class, new RendererShieldGenerator() );
 		
 		//register tool smelting recipies
 		if( enableToolSmelting ) ToolSmelting.registerToolSmeltingRecipies();

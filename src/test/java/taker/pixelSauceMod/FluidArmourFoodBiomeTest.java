@@ -164,19 +164,21 @@ public class FluidArmourFoodBiomeTest {
 		client.field_71071_by.field_70460_b[0] = boots;
 		client.jump();
 		assertEquals(0.92D, client.field_70181_x, 1e-9);
-		assertEquals(5.0F, client.exhaustion);
-		assertEquals(1, boots.func_77960_j());
+		assertEquals(0.0F, client.exhaustion);
+		assertEquals(0, boots.func_77960_j());
 		client.field_70143_R = 10.0F;
 		tick(client, 1);
 		assertEquals(10.0F, client.field_70143_R);
 		client.field_71071_by.field_70460_b[0] = null;
 		client.jump();
 		assertEquals(0.42D, client.field_70181_x, 1e-9);
-		// on the server the jump is not boosted, but a fall above 3 is reset
+		// on the server the jump is not boosted but costs exhaustion and wear, and a fall above 3 is reset
 		EntityPlayerMP server = player(new World(0, false), 0, 64, 0);
-		server.field_71071_by.field_70460_b[0] = new ItemStack(PixelSauceMod.itemPurpisBoots);
+		server.field_71071_by.field_70460_b[0] = boots;
 		server.jump();
 		assertEquals(0.42D, server.field_70181_x, 1e-9);
+		assertEquals(5.0F, server.exhaustion);
+		assertEquals(1, boots.func_77960_j());
 		server.field_70143_R = 3.0F;
 		tick(server, 1);
 		assertEquals(3.0F, server.field_70143_R);

@@ -42,6 +42,9 @@ public class LoadingTest {
 		assertEquals(2, EntityRegistry.entities.size());
 		assertTrue(RenderingRegistry.entityRenderers.get(EntityBumerang.class) instanceof RendererBumerang);
 		assertTrue(RenderingRegistry.entityRenderers.get(EntityBumerangCarbon.class) instanceof RendererBumerangCarbon);
+		// the shield generator's renderer is bound by the client proxy, not by common code
+		ClientRegistry.tileRenderers.clear();
+		PixelSauceMod.proxy.registerRenderers();
 		assertTrue(ClientRegistry.tileRenderers.get(TileEntityShieldGenerator.class) instanceof RendererShieldGenerator);
 		assertTrue(NetworkRegistry.INSTANCE.guiHandlers.get(mod) instanceof GuiHandler);
 		assertEquals(PixelSauceMod.snw.registrations.get(0).message, taker.pixelSauceMod.packet.PacketTeleporter.Message.class);

@@ -43,6 +43,7 @@ import taker.pixelSauceMod.gui.GuiPortaniumRail;
 import taker.pixelSauceMod.gui.GuiShieldGenerator;
 import taker.pixelSauceMod.gui.GuiTeleporterStrap;
 import taker.pixelSauceMod.gui.NullContainer;
+import taker.pixelSauceMod.packet.PacketTeleporter;
 import taker.pixelSauceMod.registry.PortaniumRailRegistry;
 import taker.pixelSauceMod.tileEntity.TileEntityNanotubeGrower;
 import taker.pixelSauceMod.tileEntity.TileEntityShieldGenerator;
@@ -112,6 +113,7 @@ public class MachinesGuiTest {
 		assertSame(PixelSauceMod.blockShield, w.func_147439_a(-10, 64, 0));
 		assertSame(PixelSauceMod.blockShield, w.func_147439_a(0, 73, 0));
 		assertTrue(w.func_147437_c(0, 72, 0));
+		assertSame(PixelSauceMod.blockShield, w.func_147439_a(10, 64, 0));
 
 		EntityPlayerMP p = player(w);
 		assertTrue(PixelSauceMod.blockShieldGenerator.func_149727_a(w, 0, 64, 0, p, 0, 0F, 0F, 0F));
@@ -140,6 +142,7 @@ public class MachinesGuiTest {
 		assertFalse(t.isActive);
 		assertTrue(w.func_147437_c(-10, 64, 0));
 		assertTrue(w.func_147437_c(0, 73, 0));
+		assertTrue(w.func_147437_c(10, 64, 0));
 	}
 
 	@Test
@@ -326,6 +329,13 @@ public class MachinesGuiTest {
 		assertNotNull(p.field_71071_by.mainInventory[2]);
 		assertEquals(0, p.field_71093_bK);
 		assertSame(server.getWorld(0), p.field_70170_p);
+		// the server moves no one without the diamond, nor beyond the sliders' reach, and takes nothing
+		double x = p.field_70165_t;
+		PixelSauceMod.snw.sendToServer(new PacketTeleporter.Message(0, new int[] { (int) x + 5, 64, 0 }));
+		p.field_71071_by.mainInventory[1] = stack(Items.field_151045_i, 1);
+		PixelSauceMod.snw.sendToServer(new PacketTeleporter.Message(0, new int[] { (int) x + 2000, 64, 0 }));
+		assertEquals(x, p.field_70165_t);
+		assertEquals(1, p.field_71071_by.mainInventory[1].field_77994_a);
 	}
 
 	@Test

@@ -158,9 +158,9 @@ public class ProjectileBlockWorldTest {
 		EntityPlayerMP p = player(w, 0, 64, 0, null);
 		Block off = PixelSauceMod.blockInvexLampRedOff, on = PixelSauceMod.blockInvexLampRedOn;
 		w.func_147449_b(1, 64, 1, off);
-		assertFalse(off.func_149727_a(w, 1, 64, 1, p, 0, 0F, 0F, 0F));
+		assertTrue(off.func_149727_a(w, 1, 64, 1, p, 0, 0F, 0F, 0F));
 		assertSame(on, w.func_147439_a(1, 64, 1));
-		assertFalse(on.func_149727_a(w, 1, 64, 1, p, 0, 0F, 0F, 0F));
+		assertTrue(on.func_149727_a(w, 1, 64, 1, p, 0, 0F, 0F, 0F));
 		assertSame(off, w.func_147439_a(1, 64, 1));
 		World remote = new World(0, true);
 		remote.func_147449_b(1, 64, 1, off);

@@ -63,7 +63,7 @@ public class BlockRedInvexLamp extends Block {
                 world.func_147449_b(x, y, z, PixelSauceMod.blockInvexLampRedOn);
             }
 
-            return false;
+            return true;
         }
     } // Fim func_149727_a()
     

@@ -58,7 +58,7 @@ public class ContainerNanotubeGrower extends Container
 	@Override
 	public boolean func_75145_c(EntityPlayer player)
 	{
-		return true;
+		return this.grower.func_70300_a(player);
 	}
 
 	@Override

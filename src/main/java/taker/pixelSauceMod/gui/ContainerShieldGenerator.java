@@ -115,7 +115,7 @@ public class ContainerShieldGenerator extends Container
 	@Override
 	public boolean func_75145_c(EntityPlayer player)
 	{
-		return true;
+		return this.generator.func_70300_a(player);
 	}
 
 	@Override

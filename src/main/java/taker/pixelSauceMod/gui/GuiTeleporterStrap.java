@@ -61,8 +61,8 @@ public class GuiTeleporterStrap extends GuiContainer
 	{
 		super(new NullContainer());
 		this.p = inv.field_70458_d;
-		// The int value is reduced modulo 360; a negative value stays negative.
-		this.angle = ((int) this.p.func_70079_am() % 360);
+		// The int value is reduced modulo 360 into 0 to 359, so a negative yaw turns the same way.
+		this.angle = (((int) this.p.func_70079_am() % 360) + 360) % 360;
 		this.field_146999_f = 256;
 		this.field_147000_g = 184;
 		this.yState = ((int) this.p.field_70163_u);
@@ -90,10 +90,11 @@ public class GuiTeleporterStrap extends GuiContainer
 		this.field_146289_q.func_78276_b(StatCollector.func_74838_a("container.inventory.teleporterStrap.name"), 46, 5, Integer.MAX_VALUE);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(compass);
-		// Picks one 35x35 compass frame from angle+22. Rotations of 180 or more use column u=35
-		// and are reduced by 180; each further 45 moves down 35 rows. For example, angle 100 gives
-		// rotation 122, u=0 and v=70, while angle 200 gives rotation 222, u=35 and v=0.
-		int rotation = this.angle + 22;
+		// Picks one 35x35 compass frame from angle+22, wrapped below 360. Rotations of 180 or more
+		// use column u=35 and are reduced by 180; each further 45 moves down 35 rows. For example,
+		// angle 100 gives rotation 122, u=0 and v=70, while angle 200 gives rotation 222, u=35 and
+		// v=0.
+		int rotation = (this.angle + 22) % 360;
 		int texU = rotation >= 180 ? 35 : 0;
 		int texV = 0;
 		int x = rotation;

@@ -37,9 +37,15 @@ public class ItemFireCrystalPickaxe extends ItemPickaxe {
         if (items == null || items.size() == 0) {
             return false;
         }
+        // A drop without a furnace result hands the whole break back before anything changes.
         for (ItemStack drop : items) {
-            // Checked again for every drop: one without a furnace result, field_75098_d set or
-            // func_70090_H true stops the loop with false.
+            if (FurnaceRecipes.func_77602_a().func_151395_a(drop) == null) {
+                return false;
+            }
+        }
+        for (ItemStack drop : items) {
+            // Checked again for every drop: field_75098_d set or func_70090_H true stops the loop
+            // with false at the first drop, before anything changes.
             if (FurnaceRecipes.func_77602_a().func_151395_a(drop) == null || player.field_71075_bZ.field_75098_d ||
                     player.func_70090_H()) {
                 return false;

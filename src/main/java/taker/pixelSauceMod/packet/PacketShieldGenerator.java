@@ -21,6 +21,9 @@ public class PacketShieldGenerator implements IMessageHandler<PacketShieldGenera
         private int type;
         private int[] coords = new int[3];
 
+        public Message() {
+        }
+
         public Message(boolean active, int type, int[] c) {
             this.active = active;
             this.type = type;

@@ -31,7 +31,11 @@ public class PacketTeleporter implements IMessageHandler<PacketTeleporter.Messag
 
             EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 
-            getPayment(player, dimension);
+            // Only a paid target that the strap's sliders reach: X and Z within 1024 of the player, Y from 0 to 255
+            if (Math.abs(coords[0] - player.field_70165_t) >= 1025 || coords[1] < 0 || coords[1] > 255 ||
+                    Math.abs(coords[2] - player.field_70161_v) >= 1025 || !getPayment(player, dimension)) {
+                return null;
+            }
 
             if (player.field_71093_bK != 0 && dimension == 0) {
                 player.field_71133_b.func_71203_ab().func_72356_a(player, 0);
@@ -80,8 +84,16 @@ public class PacketTeleporter implements IMessageHandler<PacketTeleporter.Messag
         }
     }
 
-    public void getPayment(EntityPlayer player, int dimensionIndex) {
+    public boolean getPayment(EntityPlayer player, int dimensionIndex) {
         InventoryPlayer inv = player.field_71071_by;
+
+        // Nothing is taken unless the diamond and, for another dimension, the payment item are there
+        if (!inv.func_146028_b(Items.field_151045_i) || !inv.func_146028_b(payment[dimensionIndex].func_77973_b()) &&
+                !((player.field_71093_bK == 0 && dimensionIndex == 0) ||
+                (player.field_71093_bK == 1 && dimensionIndex == 2) ||
+                (player.field_71093_bK == -1 && dimensionIndex == 1))) {
+            return false;
+        }
 
         // A diamond is always taken
         for (int i = 0; i < 36; i++) {
@@ -101,14 +113,15 @@ public class PacketTeleporter implements IMessageHandler<PacketTeleporter.Messag
         if ((player.field_71093_bK == 0 && dimensionIndex == 0) ||
                 (player.field_71093_bK == 1 && dimensionIndex == 2) ||
                 (player.field_71093_bK == -1 && dimensionIndex == 1)) {
-            return;
+            return true;
         }
 
         for (int i = 0; i < 36; i++) {
             if (inv.func_70301_a(i) != null && inv.func_70301_a(i).func_77973_b() == payment[dimensionIndex].func_77973_b()) {
                 inv.func_70298_a(i, 1);
-                return;
+                return true;
             }
         }
+        return false;
     }
 }

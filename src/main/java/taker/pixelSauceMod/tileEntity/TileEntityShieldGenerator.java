@@ -100,7 +100,7 @@ public class TileEntityShieldGenerator extends TileEntity implements ISidedInven
 	}
 	
 	/**
-	 * Scans offsets -10 to +9 on each axis and fills air where the squared distance d satisfies 80
+	 * Scans offsets -10 to +10 on each axis and fills air where the squared distance d satisfies 80
 	 * < d < 120, a shell about 9 to 11 blocks out. Example: offset (-10, 0, 0) gives d = 100,
 	 * inside the band, while (8, 0, 0) gives 64, outside.
 	 */
@@ -109,9 +109,9 @@ public class TileEntityShieldGenerator extends TileEntity implements ISidedInven
 		int radius = 10;
 		int radiusSq = radius * radius;
 		
-		for (int i = this.field_145851_c - 10; i < this.field_145851_c + 10; i ++) {
-			for (int j = this.field_145848_d - 10; j < this.field_145848_d + 10; j ++) {
-				for (int k = this.field_145849_e - 10; k < this.field_145849_e + 10; k ++) {
+		for (int i = this.field_145851_c - 10; i <= this.field_145851_c + 10; i ++) {
+			for (int j = this.field_145848_d - 10; j <= this.field_145848_d + 10; j ++) {
+				for (int k = this.field_145849_e - 10; k <= this.field_145849_e + 10; k ++) {
 					int distance = this.getDistanceSq(i, j, k);
 					
 					if (distance < radiusSq + 20 && distance > radiusSq - 20 && this.field_145850_b.func_147437_c(i, j, k)) {
@@ -131,9 +131,9 @@ public class TileEntityShieldGenerator extends TileEntity implements ISidedInven
 		int radius = 10;
 		int radiusSq = radius * radius;
 		
-		for (int i = this.field_145851_c - 10; i < this.field_145851_c + 10; i ++) {
-			for (int j = this.field_145848_d - 10; j < this.field_145848_d + 10; j ++) {
-				for (int k = this.field_145849_e - 10; k < this.field_145849_e + 10; k ++) {
+		for (int i = this.field_145851_c - 10; i <= this.field_145851_c + 10; i ++) {
+			for (int j = this.field_145848_d - 10; j <= this.field_145848_d + 10; j ++) {
+				for (int k = this.field_145849_e - 10; k <= this.field_145849_e + 10; k ++) {
 					int distance = this.getDistanceSq(i, j, k);
 					
 					if (distance < radiusSq + 20 && distance > radiusSq - 20 && this.field_145850_b.func_147439_a(i, j, k) == PixelSauceMod.blockShield) {
