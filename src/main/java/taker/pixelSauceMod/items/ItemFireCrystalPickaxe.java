@@ -44,10 +44,9 @@ public class ItemFireCrystalPickaxe extends ItemPickaxe {
             }
         }
         for (ItemStack drop : items) {
-            // Checked again for every drop: field_75098_d set or func_70090_H true stops the loop
-            // with false at the first drop, before anything changes.
-            if (FurnaceRecipes.func_77602_a().func_151395_a(drop) == null || player.field_71075_bZ.field_75098_d ||
-                    player.func_70090_H()) {
+            // field_75098_d set or func_70090_H true stops the loop with false at the first drop,
+            // before anything changes.
+            if (player.field_71075_bZ.field_75098_d || player.func_70090_H()) {
                 return false;
             }
             // Copy so the dropped item does not share the furnace recipe's result stack

@@ -87,11 +87,13 @@ public class PacketTeleporter implements IMessageHandler<PacketTeleporter.Messag
     public boolean getPayment(EntityPlayer player, int dimensionIndex) {
         InventoryPlayer inv = player.field_71071_by;
 
-        // Nothing is taken unless the diamond and, for another dimension, the payment item are there
-        if (!inv.func_146028_b(Items.field_151045_i) || !inv.func_146028_b(payment[dimensionIndex].func_77973_b()) &&
-                !((player.field_71093_bK == 0 && dimensionIndex == 0) ||
+        // No extra payment when staying in the same dimension
+        boolean sameDimension = (player.field_71093_bK == 0 && dimensionIndex == 0) ||
                 (player.field_71093_bK == 1 && dimensionIndex == 2) ||
-                (player.field_71093_bK == -1 && dimensionIndex == 1))) {
+                (player.field_71093_bK == -1 && dimensionIndex == 1);
+
+        // Nothing is taken unless the diamond and, for another dimension, the payment item are there
+        if (!inv.func_146028_b(Items.field_151045_i) || !sameDimension && !inv.func_146028_b(payment[dimensionIndex].func_77973_b())) {
             return false;
         }
 
@@ -109,10 +111,7 @@ public class PacketTeleporter implements IMessageHandler<PacketTeleporter.Messag
                 new ItemStack(PixelSauceMod.itemPortaniumIngot, 1)
         };
 
-        // No extra payment when staying in the same dimension
-        if ((player.field_71093_bK == 0 && dimensionIndex == 0) ||
-                (player.field_71093_bK == 1 && dimensionIndex == 2) ||
-                (player.field_71093_bK == -1 && dimensionIndex == 1)) {
+        if (sameDimension) {
             return true;
         }
 
