@@ -54,7 +54,7 @@ public class BlockNanotubeGrower extends BlockContainer {
 		
 	} // Fim func_149915_a()
 	
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int i, float a, float b, float c) {
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 		
 		// The GUI id 3 and the block's own coordinates go to the mod's handler, and returning true
 		// reports the activation as handled.
@@ -128,26 +128,26 @@ public class BlockNanotubeGrower extends BlockContainer {
         // Yaw is scaled to quarter turns and rounded, and & 3 keeps the result in 0..3 for any
         // angle: yaw 90 gives 90*4/360+0.5 = 1.5, floored to 1; yaw -90 gives -0.5, floored to -1,
         // and -1 & 3 = 3.
-        int meta = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+        int quarter = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
         
         // Each quarter index maps to a facing: 0 to meta 2, 1 to 5, 2 to 3, 3 to 4. Every metadata
         // write in this class passes 2 as the last argument.
-        if (meta == 0)
+        if (quarter == 0)
         {
             world.func_72921_c(x, y, z, 2, 2);
         }
 
-        if (meta == 1)
+        if (quarter == 1)
         {
             world.func_72921_c(x, y, z, 5, 2);
         }
 
-        if (meta == 2)
+        if (quarter == 2)
         {
             world.func_72921_c(x, y, z, 3, 2);
         }
 
-        if (meta == 3)
+        if (quarter == 3)
         {
             world.func_72921_c(x, y, z, 4, 2);
         }
@@ -169,29 +169,29 @@ public class BlockNanotubeGrower extends BlockContainer {
             // Default 3 is kept when no wall stands alone on either axis. Later checks overwrite
             // earlier ones, so an x-axis wall wins over a z-axis wall: a solid block only at x-1
             // plus one only at z-1 gives 5, not 3.
-            byte b0 = 3;
+            byte facing = 3;
 
             if (zMenosUm.func_149730_j() && !zMaisUm.func_149730_j())
             {
-                b0 = 3;
+                facing = 3;
             }
 
             if (zMaisUm.func_149730_j() && !zMenosUm.func_149730_j())
             {
-                b0 = 2;
+                facing = 2;
             }
 
             if (xMenosUm.func_149730_j() && !xMaisUm.func_149730_j())
             {
-                b0 = 5;
+                facing = 5;
             }
 
             if (xMaisUm.func_149730_j() && !xMenosUm.func_149730_j())
             {
-                b0 = 4;
+                facing = 4;
             }
 
-            world.func_72921_c(x, y, z, b0, 2);
+            world.func_72921_c(x, y, z, facing, 2);
         }
     }
 
@@ -214,11 +214,11 @@ public class BlockNanotubeGrower extends BlockContainer {
                 {
                     // Each offset lies between 0.1 and 0.9, so the stack appears inside the
                     // block's cell rather than on its edge.
-                    float f = world.field_73012_v.nextFloat() * 0.8F + 0.1F;
-                    float f2 = world.field_73012_v.nextFloat() * 0.8F + 0.1F;
-                    float f3 = world.field_73012_v.nextFloat() * 0.8F + 0.1F;
+                    float dx = world.field_73012_v.nextFloat() * 0.8F + 0.1F;
+                    float dy = world.field_73012_v.nextFloat() * 0.8F + 0.1F;
+                    float dz = world.field_73012_v.nextFloat() * 0.8F + 0.1F;
 
-                    EntityItem entityItem = new EntityItem(world, (double)((float)x + f), (double)((float)y + f2), (double)((float)z + f3), item);
+                    EntityItem entityItem = new EntityItem(world, (double)((float)x + dx), (double)((float)y + dy), (double)((float)z + dz), item);
                     world.func_72838_d(entityItem);
                 }
             }

@@ -83,7 +83,7 @@ public class BlockPortaniumRail extends BlockRailBase {
 	
 	@Override
 	// Indica como o bloco reagira ao sinal de redstone.
-    protected void func_150048_a(World world, int x, int y, int z, int meta, int meta2, Block block) {
+    protected void func_150048_a(World world, int x, int y, int z, int meta, int shape, Block block) {
 		
 		boolean recebePoder = world.func_72864_z(x, y, z); // Verifica se esta sendo provido de redstone.
         boolean mudanca = false; // Indica se houve alteracao.

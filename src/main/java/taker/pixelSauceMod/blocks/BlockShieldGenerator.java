@@ -50,7 +50,7 @@ public class BlockShieldGenerator extends BlockContainer {
 	}
 	
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int i, float a, float b, float c) {
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 		
 		player.openGui(PixelSauceMod.instance, 2, world, x, y, z);
 		
@@ -59,7 +59,7 @@ public class BlockShieldGenerator extends BlockContainer {
 	} // Fim func_149727_a()
 	
 	@Override
-	public void func_149749_a(World world, int x, int y, int z, Block block, int side) {
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
 		
 		// The cast expects this position's tile to be a TileEntityShieldGenerator; the tile has to
 		// be read before super.func_149749_a runs.
@@ -120,7 +120,7 @@ public class BlockShieldGenerator extends BlockContainer {
 				
 		} // Fim if(tile != null)
 		
-        super.func_149749_a(world, x, y, z, block, side);
+        super.func_149749_a(world, x, y, z, block, meta);
 		
 	} // Fim func_149749_a()
 	

@@ -41,17 +41,17 @@ public class ContainerNanotubeGrower extends Container
 		this.func_75146_a(new Slot(this.grower, 2, 8, 44));
 		this.func_75146_a(new SlotFurnace(inv.field_70458_d, this.grower, 3, 152, 44));
 
-		// Player main inventory slots 9–35, three rows of nine; for example i1=1, j1=2 maps
+		// Player main inventory slots 9–35, three rows of nine; for example row=1, column=2 maps
 		// inventory slot 20 to x=44, y=101.
-		for (int i1 = 0; i1 < 3; ++i1)
-			for (int j1 = 0; j1 < 9; ++j1)
-				this.func_75146_a(new Slot(inv, j1 + i1 * 9 + 9, 8 + j1 * 18, 83 + i1 * 18));
+		for (int row = 0; row < 3; ++row)
+			for (int column = 0; column < 9; ++column)
+				this.func_75146_a(new Slot(inv, column + row * 9 + 9, 8 + column * 18, 83 + row * 18));
 
-		for (int l = 0; l < 9; ++l)
+		for (int column = 0; column < 9; ++column)
 		{
 			// Hotbar slots 0–8 go in a single row at y=141, after the main inventory, so they
 			// become container indices 31–39.
-			this.func_75146_a(new Slot(inv, l, 8 + l * 18, 141));
+			this.func_75146_a(new Slot(inv, column, 8 + column * 18, 141));
 		}
 	}
 

@@ -34,13 +34,13 @@ public class ContainerShieldGenerator extends Container
 
 		// Player inventory slots 9–35 sit at y=84 here, one pixel lower than in the nanotube
 		// grower layout.
-		for (int i1 = 0; i1 < 3; ++i1)
-			for (int j1 = 0; j1 < 9; ++j1)
-				this.func_75146_a(new Slot(inv, j1 + i1 * 9 + 9, 8 + j1 * 18, 84 + i1 * 18));
+		for (int row = 0; row < 3; ++row)
+			for (int column = 0; column < 9; ++column)
+				this.func_75146_a(new Slot(inv, column + row * 9 + 9, 8 + column * 18, 84 + row * 18));
 
-		for (int l = 0; l < 9; ++l)
+		for (int column = 0; column < 9; ++column)
 		{
-			this.func_75146_a(new Slot(inv, l, 8 + l * 18, 142));
+			this.func_75146_a(new Slot(inv, column, 8 + column * 18, 142));
 		}
 	}
 

@@ -97,16 +97,16 @@ public class GuiTeleporterStrap extends GuiContainer
 		int rotation = (this.angle + 22) % 360;
 		int texU = rotation >= 180 ? 35 : 0;
 		int texV = 0;
-		int x = rotation;
+		int halfRotation = rotation;
 
 		if (rotation >= 180)
 		{
-			x -= 180;
+			halfRotation -= 180;
 		}
 
-		texV += (x >= 45 ? 35 : 0);
-		texV += (x >= 90 ? 35 : 0);
-		texV += (x >= 135 ? 35 : 0);
+		texV += (halfRotation >= 45 ? 35 : 0);
+		texV += (halfRotation >= 90 ? 35 : 0);
+		texV += (halfRotation >= 135 ? 35 : 0);
 		this.func_73729_b(176, 104, texU, texV, 35, 35);
 	}
 

@@ -65,7 +65,7 @@ public class ItemFireCrystalSword extends ItemSword {
     }
 
     @SideOnly(Side.CLIENT)
-    public IIcon getIcon(ItemStack stack, int i, EntityPlayer p, ItemStack usingStack, int useRemaining) {
+    public IIcon getIcon(ItemStack stack, int renderPass, EntityPlayer p, ItemStack usingStack, int useRemaining) {
         if (usingStack != null) {
             // For example, useRemaining 71990 gives 10 elapsed, which falls below 12 and selects
             // icons[2].
@@ -82,7 +82,7 @@ public class ItemFireCrystalSword extends ItemSword {
             return this.icons[3];
         }
         // With no stack in use, the plain per-stack icon is used.
-        return this.getIcon(stack, i);
+        return this.getIcon(stack, renderPass);
     }
 
     public ItemStack func_77659_a(ItemStack stack, World w, EntityPlayer p) {

@@ -1,6 +1,6 @@
 /*
  * Seeds that plant PixelSauceMod.blockFirePlant and report themselves as a Crop plant with
- * metadata 0. func_77648_a places the plant one block above the target, and only when meta is 1,
+ * metadata 0. func_77648_a places the plant one block above the target, and only when side is 1,
  * both positions pass func_82247_a, the target is Blocks.field_150451_bX and the space above
  * passes func_147437_c.
  */
@@ -44,14 +44,14 @@ public class ItemFireSeeds extends Item implements IPlantable {
         return 0;
     }
 
-    public boolean func_77648_a(ItemStack stack, EntityPlayer p, World w, int x, int y, int z, int meta, float fx, float fy, float fz) {
-        // Every meta value except 1 returns false and changes nothing.
-        if (meta != 1) {
+    public boolean func_77648_a(ItemStack stack, EntityPlayer p, World w, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
+        // Every side except 1 returns false and changes nothing.
+        if (side != 1) {
             return false;
         }
         // Both the target position and the one above must pass func_82247_a, since the plant goes
         // above the target.
-        if (p.func_82247_a(x, y, z, meta, stack) && p.func_82247_a(x, y + 1, z, meta, stack)) {
+        if (p.func_82247_a(x, y, z, side, stack) && p.func_82247_a(x, y + 1, z, side, stack)) {
             if (w.func_147439_a(x, y, z) == Blocks.field_150451_bX && w.func_147437_c(x, y + 1, z)) {
                 w.func_147449_b(x, y + 1, z, this.plantBlock);
                 // A seed is used up only when the block is actually placed.

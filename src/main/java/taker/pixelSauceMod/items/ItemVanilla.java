@@ -43,12 +43,12 @@ public class ItemVanilla extends Item implements IPlantable {
         return 0;
     }
 
-    public boolean func_77648_a(ItemStack stack, EntityPlayer p, World w, int x, int y, int z, int meta, float fx, float fy, float fz) {
-        // Only a meta value of 1 is accepted; any other value returns false with nothing placed.
-        if (meta != 1) {
+    public boolean func_77648_a(ItemStack stack, EntityPlayer p, World w, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
+        // Only side 1 is accepted; any other side returns false with nothing placed.
+        if (side != 1) {
             return false;
         }
-        if (p.func_82247_a(x, y, z, meta, stack) && p.func_82247_a(x, y + 1, z, meta, stack)) {
+        if (p.func_82247_a(x, y, z, side, stack) && p.func_82247_a(x, y + 1, z, side, stack)) {
             // This item is passed as the IPlantable, and its getPlantType answers Crop; the
             // position above must also pass func_147437_c.
             if (w.func_147439_a(x, y, z).canSustainPlant(w, x, y, z, ForgeDirection.UP, this) &&

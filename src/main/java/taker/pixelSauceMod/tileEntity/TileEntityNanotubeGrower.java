@@ -162,14 +162,14 @@ public class TileEntityNanotubeGrower extends TileEntity implements ISidedInvent
 	}
 
 	@Override
-	public ItemStack func_70298_a(int slot, int itemStack) {
+	public ItemStack func_70298_a(int slot, int amount) {
 		if (this.slots[slot] != null) {
-			if (this.slots[slot].field_77994_a <= itemStack) {
+			if (this.slots[slot].field_77994_a <= amount) {
 				ItemStack ret = this.slots[slot];
 				this.slots[slot] = null;
 				return ret;
 			}
-			ItemStack ret = this.slots[slot].func_77979_a(itemStack);
+			ItemStack ret = this.slots[slot].func_77979_a(amount);
 			
 			if (this.slots[slot].field_77994_a == 0) {
 				this.slots[slot] = null;
@@ -295,9 +295,9 @@ public class TileEntityNanotubeGrower extends TileEntity implements ISidedInvent
 		
 		for (int i = 0; i < nbt.func_74745_c(); i ++) {
 			NBTTagCompound stackCompound = nbt.func_150305_b(i);
-			byte b = stackCompound.func_74771_c("slot");
-			if (b >= 0 && b < this.slots.length) {
-				this.slots[b] = ItemStack.func_77949_a(stackCompound);
+			byte slot = stackCompound.func_74771_c("slot");
+			if (slot >= 0 && slot < this.slots.length) {
+				this.slots[slot] = ItemStack.func_77949_a(stackCompound);
 			}
 		}
 	}
