@@ -69,7 +69,7 @@ class Dispenser {
 
 			// Only metadata 0 is taken. A block of either material with any other metadata drops
 			// to the default ejection below.
-			if((net.minecraft.block.material.Material.field_151586_h.equals(material)) && meta == 0) {
+			if((Material.field_151586_h.equals(material)) && meta == 0) {
 				System.out.println(world.func_147439_a(x, y, z).func_149739_a());
 				if(world.func_147439_a(x, y, z) == PixelSauceMod.blockInvexFluid) {
 					item = PixelSauceMod.itemBucketInvex;
@@ -78,7 +78,7 @@ class Dispenser {
 					item = Items.field_151131_as;
 				}
 			}
-			else if((net.minecraft.block.material.Material.field_151587_i.equals(material)) && meta == 0) {
+			else if((Material.field_151587_i.equals(material)) && meta == 0) {
 				item = Items.field_151129_at;
 			}
 			else {

@@ -27,10 +27,9 @@ public class BlockMud extends Block {
 	
 	// Define a AABB do bloco de lama.
 	public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {
-        float f = 0.375F;
 		// For a block at y 64 the box spans y 64 to 64.625, while x and z keep the full cell; only
 		// the top is lowered.
-		return AxisAlignedBB.func_72330_a((double)x, (double)y, (double)z, (double)(x + 1), (double)((float)(y + 1) - f), (double)(z + 1));
+		return AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1 - 0.375F, z + 1);
     }
 
 	// Deixa a entidade lenta como se estivesse em teia.

@@ -128,7 +128,7 @@ public class BlockNanotubeGrower extends BlockContainer {
         // Yaw is scaled to quarter turns and rounded, and & 3 keeps the result in 0..3 for any
         // angle: yaw 90 gives 90*4/360+0.5 = 1.5, floored to 1; yaw -90 gives -0.5, floored to -1,
         // and -1 & 3 = 3.
-        int quarter = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+        int quarter = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
         
         // Each quarter index maps to a facing: 0 to meta 2, 1 to 5, 2 to 3, 3 to 4. Every metadata
         // write in this class passes 2 as the last argument.
@@ -218,7 +218,7 @@ public class BlockNanotubeGrower extends BlockContainer {
                     float dy = world.field_73012_v.nextFloat() * 0.8F + 0.1F;
                     float dz = world.field_73012_v.nextFloat() * 0.8F + 0.1F;
 
-                    EntityItem entityItem = new EntityItem(world, (double)((float)x + dx), (double)((float)y + dy), (double)((float)z + dz), item);
+                    EntityItem entityItem = new EntityItem(world, x + dx, y + dy, z + dz, item);
                     world.func_72838_d(entityItem);
                 }
             }

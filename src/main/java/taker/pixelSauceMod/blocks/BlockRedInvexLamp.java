@@ -48,7 +48,7 @@ public class BlockRedInvexLamp extends Block {
         }
         else
         {
-            world.func_72908_a((double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D, "random.click", 0.3F, 0.5F);
+            world.func_72908_a(x + 0.5D, y + 0.5D, z + 0.5D, "random.click", 0.3F, 0.5F);
 
             // Troca entre a lampada ligada e desligada.
             if (this.isActive)

@@ -182,7 +182,7 @@ public class ContainerNanotubeGrower extends Container
 			// An emptied stack clears the slot; otherwise the slot is marked as changed.
 			if (stackInSlot.field_77994_a == 0)
 			{
-				slot.func_75215_d((ItemStack) null);
+				slot.func_75215_d(null);
 			}
 			else
 			{

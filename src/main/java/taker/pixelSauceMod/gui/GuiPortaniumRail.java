@@ -8,7 +8,6 @@ package taker.pixelSauceMod.gui;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.util.ResourceLocation;
 
@@ -82,7 +81,7 @@ public class GuiPortaniumRail extends GuiContainer
 		if (button.field_146127_k == 2)
 		{
 			// Passing a null screen closes this one.
-			this.field_146297_k.func_147108_a((GuiScreen) null);
+			this.field_146297_k.func_147108_a(null);
 		}
 	}
 

@@ -35,8 +35,7 @@ public class ItemExplosionStick extends ItemTool {
         if (!w.field_72995_K) {
             // Fixed at 10 and passed with the player's field_70165_t, field_70163_u and
             // field_70161_v.
-            float r = 10.0f;
-            w.func_72876_a(p, p.field_70165_t, p.field_70163_u, p.field_70161_v, r, destroyBlocks);
+            w.func_72876_a(p, p.field_70165_t, p.field_70163_u, p.field_70161_v, 10.0f, destroyBlocks);
             // Inside the same branch, so a call that skips the explosion costs nothing.
             stack.func_77972_a(1, p);
         }

@@ -24,7 +24,7 @@ public class ItemIceCream extends ItemFood {
      * The array order ties each metadata value to a name and an icon: 0 is vanilla and 1 is
      * chocolate.
      */
-    public static final String[] variants;
+    public static final String[] variants = new String[]{"vanilla", "chocolate"};
     private IIcon[] icons;
 
     public ItemIceCream() {
@@ -64,9 +64,5 @@ public class ItemIceCream extends ItemFood {
             // Each icon name is the base name plus an underscore and the variant, e.g. "_vanilla".
             this.icons[i] = reg.func_94245_a(this.field_111218_cA + "_" + ItemIceCream.variants[i]);
         }
-    }
-
-    static {
-        variants = new String[]{"vanilla", "chocolate"};
     }
 }

@@ -105,12 +105,6 @@ public class PacketTeleporter implements IMessageHandler<PacketTeleporter.Messag
             }
         }
 
-        ItemStack[] payment = {
-                new ItemStack(Items.field_151166_bC, 1),
-                new ItemStack(PixelSauceMod.itemPurpis, 1),
-                new ItemStack(PixelSauceMod.itemPortaniumIngot, 1)
-        };
-
         if (sameDimension) {
             return true;
         }

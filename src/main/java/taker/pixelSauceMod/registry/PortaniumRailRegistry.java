@@ -76,13 +76,13 @@ public class PortaniumRailRegistry {
 		int ret[] = new int[3];
 		
 		if (array[id][0] != 0 && array[id][1] == x && array[id][2] == y && array[id][3] == z) {
-			ret[0] = (int) array[id][5];
-			ret[1] = (int) array[id][6];
-			ret[2] = (int) array[id][7];
+			ret[0] = array[id][5];
+			ret[1] = array[id][6];
+			ret[2] = array[id][7];
 		} else if (array[id][4] != 0 && array[id][5] == x && array[id][6] == y && array[id][7] == z) {
-			ret[0] = (int) array[id][1];
-			ret[1] = (int) array[id][2];
-			ret[2] = (int) array[id][3];
+			ret[0] = array[id][1];
+			ret[1] = array[id][2];
+			ret[2] = array[id][3];
 		}
 		
 		return ret;

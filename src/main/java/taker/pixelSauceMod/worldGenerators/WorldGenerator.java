@@ -117,8 +117,6 @@ public class WorldGenerator implements IWorldGenerator
 				for(int yPos = 0; yPos < 6; yPos++)
 				{
 				
-					double pY = 1.0 - (yPos / 4.0);
-					
 					for(int xPos = 0; xPos < width; xPos++)
 					{
 						for(int zPos = 0; zPos < height; zPos++)

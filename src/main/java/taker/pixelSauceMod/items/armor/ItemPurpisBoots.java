@@ -23,7 +23,7 @@ public class ItemPurpisBoots extends ItemArmor {
     }
     @Override
     public void onArmorTick(World world, EntityPlayer player, ItemStack stack) {
-        if (!world.field_72995_K && (double) player.field_70143_R > 3F) {
+        if (!world.field_72995_K && player.field_70143_R > 3F) {
             player.field_70143_R = 0F;
         }
     }
