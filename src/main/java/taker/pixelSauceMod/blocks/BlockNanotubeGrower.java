@@ -27,6 +27,7 @@ import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import taker.pixelSauceMod.PixelSauceMod;
+import taker.pixelSauceMod.gui.GuiNanotubeGrower;
 import taker.pixelSauceMod.tileEntity.TileEntityNanotubeGrower;
 
 // Bloco com tile entity e inventario.
@@ -58,7 +59,7 @@ public class BlockNanotubeGrower extends BlockContainer {
 		
 		// The GUI id 3 and the block's own coordinates go to the mod's handler, and returning true
 		// reports the activation as handled.
-		player.openGui(PixelSauceMod.instance, 3, world, x, y, z);
+		player.openGui(PixelSauceMod.instance, GuiNanotubeGrower.guiID, world, x, y, z);
 		
 		return true;
 		

@@ -18,6 +18,7 @@ import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 
 import taker.pixelSauceMod.PixelSauceMod;
+import taker.pixelSauceMod.gui.GuiPortaniumRail;
 
 public class BlockPortaniumRail extends BlockRailBase {
 
@@ -46,7 +47,7 @@ public class BlockPortaniumRail extends BlockRailBase {
 		// handler receives these truncated values.
 		int y = (int) player.field_70163_u;
 		int z = (int) player.field_70161_v;
-		player.openGui(PixelSauceMod.instance, 1, world, x, y, z);
+		player.openGui(PixelSauceMod.instance, GuiPortaniumRail.guiID, world, x, y, z);
 		
 		return true;
 		

@@ -25,6 +25,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 import taker.pixelSauceMod.PixelSauceMod;
+import taker.pixelSauceMod.gui.GuiShieldGenerator;
 import taker.pixelSauceMod.tileEntity.TileEntityShieldGenerator;
 
 // Bloco gerador de escudo.
@@ -52,7 +53,7 @@ public class BlockShieldGenerator extends BlockContainer {
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 		
-		player.openGui(PixelSauceMod.instance, 2, world, x, y, z);
+		player.openGui(PixelSauceMod.instance, GuiShieldGenerator.guiID, world, x, y, z);
 		
 		return true;
 		
@@ -71,7 +72,7 @@ public class BlockShieldGenerator extends BlockContainer {
 			
 			// Example: a value of 150 drops stacks of 64, 64 and 22; a value of 0 or less drops no
 			// powder.
-			int energia = tile.getPowerScaled(255);
+			int energia = tile.getPowerScaled(TileEntityShieldGenerator.maxPower);
 			
 			// A new Random is made for each removal and used for every offset below, each lying
 			// between 0.1 and 0.9 inside the cell.

@@ -122,9 +122,9 @@ public class ContainerShieldGenerator extends Container
 	public void func_75132_a(ICrafting craft)
 	{
 		super.func_75132_a(craft);
-		// The first send uses getPowerScaled(255), while later updates in func_75142_b send the
+		// The first send uses getPowerScaled(maxPower), while later updates in func_75142_b send the
 		// raw power field.
-		craft.func_71112_a(this, 0, this.generator.getPowerScaled(255));
+		craft.func_71112_a(this, 0, this.generator.getPowerScaled(TileEntityShieldGenerator.maxPower));
 	}
 
 	@Override

@@ -33,21 +33,21 @@ public class GuiHandler implements IGuiHandler
 
 		switch (ID)
 		{
-			case 0:
+			case GuiTeleporterStrap.guiID:
 				return new NullContainer();
 
-			case 1:
+			case GuiPortaniumRail.guiID:
 				return new NullContainer();
 
 			// Case 2 has no break, so a non-matching entity falls into case 3's type check and
 			// then on to the final null.
-			case 2:
+			case GuiShieldGenerator.guiID:
 				if (entity instanceof TileEntityShieldGenerator)
 				{
 					return new ContainerShieldGenerator(player.field_71071_by, (TileEntityShieldGenerator) entity);
 				}
 
-			case 3:
+			case GuiNanotubeGrower.guiID:
 				if (entity instanceof TileEntityNanotubeGrower)
 				{
 					return new ContainerNanotubeGrower(player.field_71071_by, (TileEntityNanotubeGrower) entity);
@@ -66,19 +66,19 @@ public class GuiHandler implements IGuiHandler
 
 		switch (ID)
 		{
-			case 0:
+			case GuiTeleporterStrap.guiID:
 				return new GuiTeleporterStrap(player.field_71071_by, world);
 
-			case 1:
+			case GuiPortaniumRail.guiID:
 				return new GuiPortaniumRail(x, y, z);
 
-			case 2:
+			case GuiShieldGenerator.guiID:
 				if (entity instanceof TileEntityShieldGenerator)
 				{
 					return new GuiShieldGenerator(player.field_71071_by, (TileEntityShieldGenerator) entity);
 				}
 
-			case 3:
+			case GuiNanotubeGrower.guiID:
 				if (entity instanceof TileEntityNanotubeGrower)
 				{
 					return new GuiNanotubeGrower(player.field_71071_by, (TileEntityNanotubeGrower) entity);

@@ -9,6 +9,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 import taker.pixelSauceMod.PixelSauceMod;
+import taker.pixelSauceMod.gui.GuiTeleporterStrap;
 
 public class ItemTeleporterStrap extends Item {
     public ItemTeleporterStrap() {
@@ -20,7 +21,7 @@ public class ItemTeleporterStrap extends Item {
 
     public ItemStack func_77659_a(ItemStack stack, World w, EntityPlayer p) {
         // The int casts truncate toward zero, so an x of -2.7 becomes -2 rather than -3.
-        p.openGui(PixelSauceMod.instance, 0, w, (int) p.field_70165_t, (int) p.field_70163_u, (int) p.field_70161_v);
+        p.openGui(PixelSauceMod.instance, GuiTeleporterStrap.guiID, w, (int) p.field_70165_t, (int) p.field_70163_u, (int) p.field_70161_v);
         return stack;
     }
 }

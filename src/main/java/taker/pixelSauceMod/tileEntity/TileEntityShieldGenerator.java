@@ -1,10 +1,9 @@
 /*
- * Shield generator whose single fire-powder slot fuels a power level up to 255, while the existing
- * comments mark its refill, drain and redstone phases. Active use drains one power per 300 update
- * calls. Every 20 units of func_82737_E it toggles on the redstone check func_72864_z and
- * refreshes the shield. While active it fills air in a hollow sphere of roughly radius 10 with
- * blockShield. On switching off, or when power reaches 0, it turns those shield blocks back into
- * Blocks.field_150350_a. Power, timer, active state and the slot are saved as NBT.
+ * Shield generator whose single fire-powder slot fuels a power level up to 255. Active use drains
+ * one power per 300 update calls. Every 20 units of func_82737_E it toggles on the redstone check
+ * func_72864_z and refreshes the shield. While active it fills air in a hollow sphere of roughly
+ * radius 10 with blockShield. On switching off, or when power reaches 0, it turns those shield
+ * blocks back into Blocks.field_150350_a. Power, timer, active state and the slot are saved as NBT.
  */
 package taker.pixelSauceMod.tileEntity;
 
@@ -109,9 +108,9 @@ public class TileEntityShieldGenerator extends TileEntity implements ISidedInven
 		int radius = 10;
 		int radiusSq = radius * radius;
 		
-		for (int i = this.field_145851_c - 10; i <= this.field_145851_c + 10; i ++) {
-			for (int j = this.field_145848_d - 10; j <= this.field_145848_d + 10; j ++) {
-				for (int k = this.field_145849_e - 10; k <= this.field_145849_e + 10; k ++) {
+		for (int i = this.field_145851_c - radius; i <= this.field_145851_c + radius; i ++) {
+			for (int j = this.field_145848_d - radius; j <= this.field_145848_d + radius; j ++) {
+				for (int k = this.field_145849_e - radius; k <= this.field_145849_e + radius; k ++) {
 					int distance = this.getDistanceSq(i, j, k);
 					
 					if (distance < radiusSq + 20 && distance > radiusSq - 20 && this.field_145850_b.func_147437_c(i, j, k)) {
@@ -131,9 +130,9 @@ public class TileEntityShieldGenerator extends TileEntity implements ISidedInven
 		int radius = 10;
 		int radiusSq = radius * radius;
 		
-		for (int i = this.field_145851_c - 10; i <= this.field_145851_c + 10; i ++) {
-			for (int j = this.field_145848_d - 10; j <= this.field_145848_d + 10; j ++) {
-				for (int k = this.field_145849_e - 10; k <= this.field_145849_e + 10; k ++) {
+		for (int i = this.field_145851_c - radius; i <= this.field_145851_c + radius; i ++) {
+			for (int j = this.field_145848_d - radius; j <= this.field_145848_d + radius; j ++) {
+				for (int k = this.field_145849_e - radius; k <= this.field_145849_e + radius; k ++) {
 					int distance = this.getDistanceSq(i, j, k);
 					
 					if (distance < radiusSq + 20 && distance > radiusSq - 20 && this.field_145850_b.func_147439_a(i, j, k) == PixelSauceMod.blockShield) {
