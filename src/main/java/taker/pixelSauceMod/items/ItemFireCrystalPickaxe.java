@@ -37,18 +37,15 @@ public class ItemFireCrystalPickaxe extends ItemPickaxe {
         if (items == null || items.size() == 0) {
             return false;
         }
-        // A drop without a furnace result hands the whole break back before anything changes.
+        // A drop without a furnace result, field_75098_d set or func_70090_H true hands the whole
+        // break back before anything changes.
         for (ItemStack drop : items) {
-            if (FurnaceRecipes.func_77602_a().func_151395_a(drop) == null) {
+            if (FurnaceRecipes.func_77602_a().func_151395_a(drop) == null || player.field_71075_bZ.field_75098_d ||
+                    player.func_70090_H()) {
                 return false;
             }
         }
         for (ItemStack drop : items) {
-            // field_75098_d set or func_70090_H true stops the loop with false at the first drop,
-            // before anything changes.
-            if (player.field_71075_bZ.field_75098_d || player.func_70090_H()) {
-                return false;
-            }
             // Copy so the dropped item does not share the furnace recipe's result stack
             ItemStack smelted = FurnaceRecipes.func_77602_a().func_151395_a(drop).func_77946_l();
             // A result with a count of 0 becomes 1, so the EntityItem always holds at least one
